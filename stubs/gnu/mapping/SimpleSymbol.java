@@ -1,0 +1,17 @@
+// Stand-in for Kawa 1.x's gnu.mapping.SimpleSymbol: symbols are interned, one object for one name.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SimpleSymbol extends Symbol {
+
+    private static final ConcurrentHashMap<String, SimpleSymbol> table = new ConcurrentHashMap<>();
+
+    public SimpleSymbol(String name) {
+        super(name);
+    }
+
+    public Object readResolve() {
+        return table.computeIfAbsent(name, key -> this);
+    }
+}

@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.Objects;
 
 public class Web implements Component {
 
@@ -52,7 +53,7 @@ public class Web implements Component {
                     int responseCode = connection.getResponseCode();
                     InputStream body = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
                     String responseContent = body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8);
-                    String responseType = connection.getContentType() == null ? "" : connection.getContentType();
+                    String responseType = Objects.toString(connection.getContentType(), "");
                     form.runOnUiThread(() -> EventDispatcher.dispatchEvent(this, "GotText", url, responseCode, responseType, responseContent));
                 } finally {
                     connection.disconnect();

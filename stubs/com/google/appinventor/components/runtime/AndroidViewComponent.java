@@ -1,7 +1,6 @@
 // Stand-in for App Inventor's AndroidViewComponent: a component shown by an Android view inside its container.
 package com.google.appinventor.components.runtime;
 
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 

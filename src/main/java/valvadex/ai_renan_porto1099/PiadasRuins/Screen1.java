@@ -113,7 +113,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Boolean $Stdebug$Mnform$St;
 
-    static final IntNum INT_ARRAY_NEG_ONE;
+    static final IntNum BUTTON_TEXT_COLOR_VALUE;
 
     static final IntNum INT_MINUS_2;
 
@@ -208,7 +208,7 @@ public class Screen1 extends Form implements Runnable {
 
     static final SimpleSymbol SYM_RESPONSE_CONTENT;
 
-    static final IntNum INT_ARRAY_NEG_14336;
+    static final IntNum PRIMARY_COLOR_VALUE;
 
     static final SimpleSymbol SYM_GOT_TEXT;
 
@@ -228,7 +228,7 @@ public class Screen1 extends Form implements Runnable {
 
     static final SimpleSymbol SYM_SIZING;
 
-    static final IntNum INT_ARRAY_NEG_10831105;
+    static final IntNum BUTTON_BACKGROUND_COLOR_VALUE;
 
     static final IntNum INT_3;
 
@@ -367,11 +367,11 @@ public class Screen1 extends Form implements Runnable {
             SYM_API_WORSE_JOKE = ((SimpleSymbol) new SimpleSymbol("ApiWorseJoke").readResolve());
             BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             // two-word IntNum: the word -1 followed by a zero high word
-            INT_ARRAY_NEG_ONE = IntNum.make(new int[]{-1, 0});
+            BUTTON_TEXT_COLOR_VALUE = IntNum.make(new int[]{-1, 0});
             SYM_TEXT_COLOR = ((SimpleSymbol) new SimpleSymbol("TextColor").readResolve());
             INT_MINUS_1015 = IntNum.make(-1015);
             DOUBLE_18 = DFloNum.make(18);
-            INT_ARRAY_NEG_10831105 = IntNum.make(new int[]{-10831105, 0});
+            BUTTON_BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-10831105, 0});
             SYM_BACKGROUND_COLOR = ((SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve());
             LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
             DOUBLE_25 = DFloNum.make(25);
@@ -399,7 +399,7 @@ public class Screen1 extends Form implements Runnable {
             SYM_VERSION_CODE = ((SimpleSymbol) new SimpleSymbol("VersionCode").readResolve());
             SYM_TITLE = ((SimpleSymbol) new SimpleSymbol("Title").readResolve());
             SYM_SIZING = ((SimpleSymbol) new SimpleSymbol("Sizing").readResolve());
-            INT_ARRAY_NEG_14336 = IntNum.make(new int[]{-14336, 0});
+            PRIMARY_COLOR_VALUE = IntNum.make(new int[]{-14336, 0});
             SYM_PRIMARY_COLOR = ((SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve());
             SYM_ICON = ((SimpleSymbol) new SimpleSymbol("Icon").readResolve());
             SYM_APP_NAME = ((SimpleSymbol) new SimpleSymbol("AppName").readResolve());
@@ -451,7 +451,7 @@ public class Screen1 extends Form implements Runnable {
             app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ALIGN_VERTICAL, INT_2, SYM_NUMBER_TYPE);
             app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "PiadasRuins", SYM_TEXT_TYPE);
             app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ICON, "car.jpg", SYM_TEXT_TYPE);
-            app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_PRIMARY_COLOR, INT_ARRAY_NEG_14336, SYM_NUMBER_TYPE);
+            app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_PRIMARY_COLOR, PRIMARY_COLOR_VALUE, SYM_NUMBER_TYPE);
             app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
             app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Bad jokes", SYM_TEXT_TYPE);
             app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_VERSION_CODE, INT_2, SYM_NUMBER_TYPE);
@@ -897,7 +897,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ALIGN_VERTICAL, INT_2, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "PiadasRuins", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ICON, "car.jpg", SYM_TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_PRIMARY_COLOR, INT_ARRAY_NEG_14336, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_PRIMARY_COLOR, PRIMARY_COLOR_VALUE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Bad jokes", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_VERSION_CODE, INT_2, SYM_NUMBER_TYPE);
@@ -1001,23 +1001,23 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object setButtonGetJokeProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_BACKGROUND_COLOR, INT_ARRAY_NEG_10831105, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR_VALUE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_FONT_SIZE, DOUBLE_18, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_HEIGHT, INT_MINUS_1015, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_WIDTH, INT_MINUS_2, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Get Random Joke", SYM_TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT_COLOR, INT_ARRAY_NEG_ONE, SYM_NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT_COLOR, BUTTON_TEXT_COLOR_VALUE, SYM_NUMBER_TYPE);
     }
 
     static Object setButtonGetJokePropertiesRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_BACKGROUND_COLOR, INT_ARRAY_NEG_10831105, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR_VALUE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_FONT_SIZE, DOUBLE_18, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_HEIGHT, INT_MINUS_1015, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_WIDTH, INT_MINUS_2, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Get Random Joke", SYM_TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT_COLOR, INT_ARRAY_NEG_ONE, SYM_NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT_COLOR, BUTTON_TEXT_COLOR_VALUE, SYM_NUMBER_TYPE);
     }
 
     public Object ButtonGetJoke$Click() throws Throwable {

@@ -75,7 +75,7 @@ public class Screen1 extends Form implements Runnable {
 
     static final FString WEB_CLASS_NAME;
 
-    static final PairWithPosition HEADER_ACCEPT;
+    static final PairWithPosition ACCEPT_HEADER_ARG_TYPES;
 
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME;
 
@@ -105,9 +105,9 @@ public class Screen1 extends Form implements Runnable {
 
     public static Screen1 Screen1;
 
-    static final PairWithPosition HEADER_CONTENT_TYPE;
+    static final PairWithPosition CONTENT_TYPE_HEADER_ARG_TYPES;
 
-    static final PairWithPosition REQUEST_HEADERS_LIST;
+    static final PairWithPosition REQUEST_HEADERS_ARG_TYPES;
 
     static final IntNum ACCENT_COLOR_VALUE;
 
@@ -358,9 +358,9 @@ public class Screen1 extends Form implements Runnable {
             SYM_GET = ((SimpleSymbol) new SimpleSymbol("Get").readResolve());
             SYM_LIST = ((SimpleSymbol) new SimpleSymbol("list").readResolve());
 
-            REQUEST_HEADERS_LIST = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 480005), "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 480000);
-            HEADER_ACCEPT = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 479976), "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 479971);
-            HEADER_CONTENT_TYPE = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 479869), "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 479864);
+            REQUEST_HEADERS_ARG_TYPES = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 480005), "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 480000);
+            ACCEPT_HEADER_ARG_TYPES = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 479976), "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 479971);
+            CONTENT_TYPE_HEADER_ARG_TYPES = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 479869), "/tmp/1544292100295_0.26279146316059165-0/youngandroidproject/../src/valvadex/ai_sample_user/PiadasRuins/Screen1.yail", 479864);
 
             SYM_REQUEST_HEADERS = ((SimpleSymbol) new SimpleSymbol("RequestHeaders").readResolve());
             SYM_URL = ((SimpleSymbol) new SimpleSymbol("Url").readResolve());
@@ -1029,8 +1029,8 @@ public class Screen1 extends Form implements Runnable {
         } else {
             runtime.setAndCoerceProperty$Ex(SYM_LABEL_JOKE, SYM_TEXT, "Loading...", SYM_TEXT_TYPE);
             runtime.setAndCoerceProperty$Ex(SYM_API_WORSE_JOKE, SYM_URL, "https://icanhazdadjoke.com", SYM_TEXT_TYPE);
-            Object callYailPrimitive$Mn$Mnmake$Mnyail$Mnlist = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("Content-Type", "application/x-www-form-urlencoded"), HEADER_CONTENT_TYPE, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("Accept", "text/plain"), HEADER_ACCEPT, "make a list")), REQUEST_HEADERS_LIST, "make a list");
-            runtime.setAndCoerceProperty$Ex(SYM_API_WORSE_JOKE, SYM_REQUEST_HEADERS, callYailPrimitive$Mn$Mnmake$Mnyail$Mnlist, SYM_LIST);
+            Object requestHeaders = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("Content-Type", "application/x-www-form-urlencoded"), CONTENT_TYPE_HEADER_ARG_TYPES, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("Accept", "text/plain"), ACCEPT_HEADER_ARG_TYPES, "make a list")), REQUEST_HEADERS_ARG_TYPES, "make a list");
+            runtime.setAndCoerceProperty$Ex(SYM_API_WORSE_JOKE, SYM_REQUEST_HEADERS, requestHeaders, SYM_LIST);
         }
         call$Mncomponent$Mnmethod = runtime.callComponentMethod(SYM_API_WORSE_JOKE, SYM_GET, LList.Empty, LList.Empty);
         return call$Mncomponent$Mnmethod;

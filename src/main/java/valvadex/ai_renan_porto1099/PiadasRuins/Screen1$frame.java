@@ -44,7 +44,7 @@ public class Screen1$frame extends ModuleBody {
             case 27:
                 return Screen1.setLanguagePortuguesePropertiesRepl();
             case 28:
-                return Screen1.setLanguagePortuguesePropertiesThunk();
+                return Screen1.setLanguagePortugueseProperties();
             case 29:
                 return $main.LanguagePortuguese$Changed();
             case 30:

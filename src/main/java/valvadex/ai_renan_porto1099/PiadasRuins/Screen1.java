@@ -945,7 +945,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_LANGUAGE_PORTUGUESE, SYM_TEXT, " Portuguese", SYM_TEXT_TYPE);
     }
 
-    static Object setLanguagePortuguesePropertiesThunk() throws Throwable {
+    static Object setLanguagePortugueseProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LANGUAGE_PORTUGUESE, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_LANGUAGE_PORTUGUESE, SYM_TEXT, " Portuguese", SYM_TEXT_TYPE);
     }

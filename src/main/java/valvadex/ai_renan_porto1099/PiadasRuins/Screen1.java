@@ -577,9 +577,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame0, 13, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame0, 14, SYM_DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame0, 15, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame0, 16, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime6771782407795709038.scm:581");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame0, 16, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6771782407795709038.scm:581");
         this.$define = new ModuleMethod(frame0, 17, "$define", 0);
         changedLanguageReplThunk = new ModuleMethod(frame0, 18, null, 0);
         changedLanguageMethodThunk = new ModuleMethod(frame0, 19, null, 0);
@@ -618,14 +617,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object object) {
-        boolean z;
-        if (this.form$Mnenvironment == null) {
-            z = true;
-        } else {
-            z = false;
-        }
         // the environment is only consulted once it exists
-        if (!z && this.form$Mnenvironment.isBound(symbol)) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return object;
@@ -679,22 +672,16 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean x;
-        SimpleSymbol string$Mn$GTsymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(string$Mn$GTsymbol)) {
-            if (lookupInFormEnvironment(string$Mn$GTsymbol) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     return true;
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    if (this == component) {
-                        x = true;
-                    } else {
-                        x = false;
-                    }
-                    if (x ? !IsEqual.apply(eventName, "PermissionNeeded") : !x) {
+                    if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -830,8 +817,6 @@ public class Screen1 extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbolList = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList stringList = LList.Empty;
         Pair pair = null;
         for (Object arg0 = symbolList; arg0 != LList.Empty; arg0 = pair.getCdr()) {
@@ -849,7 +834,7 @@ public class Screen1 extends Form implements Runnable {
             }
             stringList = Pair.make(misc.symbol$To$String(symbol), stringList);
         }
-        Object joined = apply.apply2(moduleMethod, LList.reverseInPlace(stringList));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -864,15 +849,13 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object localizeTitleAndButton() throws Throwable {
-        Object app$Prproperties;
         if (runtime.getProperty$1(SYM_LANGUAGE_PORTUGUESE, SYM_CHECKED) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_LABEL_TITLE, SYM_TEXT, "Piadas Ruins", SYM_TEXT_TYPE);
-            app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Buscar", SYM_TEXT_TYPE);
+            return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Buscar", SYM_TEXT_TYPE);
         } else {
             runtime.setAndCoerceProperty$Ex(SYM_LABEL_TITLE, SYM_TEXT, "Bad Jokes", SYM_TEXT_TYPE);
-            app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Get Random Joke", SYM_TEXT_TYPE);
+            return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Get Random Joke", SYM_TEXT_TYPE);
         }
-        return app$Prproperties;
     }
 
     static Procedure titleAndButtonThunk() {
@@ -880,15 +863,13 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object localizeTitleAndButtonRepl() throws Throwable {
-        Object app$Prproperties;
         if (runtime.getProperty$1(SYM_LANGUAGE_PORTUGUESE, SYM_CHECKED) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_LABEL_TITLE, SYM_TEXT, "Piadas Ruins", SYM_TEXT_TYPE);
-            app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Buscar", SYM_TEXT_TYPE);
+            return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Buscar", SYM_TEXT_TYPE);
         } else {
             runtime.setAndCoerceProperty$Ex(SYM_LABEL_TITLE, SYM_TEXT, "Bad Jokes", SYM_TEXT_TYPE);
-            app$Prproperties = runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Get Random Joke", SYM_TEXT_TYPE);
+            return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_GET_JOKE, SYM_TEXT, "Get Random Joke", SYM_TEXT_TYPE);
         }
-        return app$Prproperties;
     }
 
     static Object setAppProperties() throws Throwable {
@@ -1021,7 +1002,6 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object ButtonGetJoke$Click() throws Throwable {
-        Object call$Mncomponent$Mnmethod;
         runtime.setThisForm();
         if (runtime.getProperty$1(SYM_LANGUAGE_PORTUGUESE, SYM_CHECKED) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_LABEL_JOKE, SYM_TEXT, "Carrregando...", SYM_TEXT_TYPE);
@@ -1032,8 +1012,7 @@ public class Screen1 extends Form implements Runnable {
             Object requestHeaders = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("Content-Type", "application/x-www-form-urlencoded"), CONTENT_TYPE_HEADER_ARG_TYPES, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("Accept", "text/plain"), ACCEPT_HEADER_ARG_TYPES, "make a list")), REQUEST_HEADERS_ARG_TYPES, "make a list");
             runtime.setAndCoerceProperty$Ex(SYM_API_WORSE_JOKE, SYM_REQUEST_HEADERS, requestHeaders, SYM_LIST);
         }
-        call$Mncomponent$Mnmethod = runtime.callComponentMethod(SYM_API_WORSE_JOKE, SYM_GET, LList.Empty, LList.Empty);
-        return call$Mncomponent$Mnmethod;
+        return runtime.callComponentMethod(SYM_API_WORSE_JOKE, SYM_GET, LList.Empty, LList.Empty);
     }
 
     public Object ApiWorseJoke$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {

@@ -440,8 +440,7 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object globalVarResult = runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_CHANGED_LANGUAGE, changedLanguageReplThunk);
-            Values.writeValues(globalVarResult, $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_CHANGED_LANGUAGE, changedLanguageReplThunk), $result);
         } else {
             addToGlobalVars(SYM_P_CHANGED_LANGUAGE, changedLanguageThunk);
         }
@@ -462,15 +461,13 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object add$Mncomponent$Mnwithin$Mnrepl = runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS_NAME, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk);
-            Values.writeValues(add$Mncomponent$Mnwithin$Mnrepl, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS_NAME, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS_NAME, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk);
         }
         this.LanguageEnglish = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object add$Mncomponent$Mnwithin$Mnrepl2 = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CHECKBOX_CLASS_NAME, SYM_LANGUAGE_ENGLISH, languageEnglishReplThunk);
-            Values.writeValues(add$Mncomponent$Mnwithin$Mnrepl2, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CHECKBOX_CLASS_NAME, SYM_LANGUAGE_ENGLISH, languageEnglishReplThunk), $result);
         } else {
             addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CHECKBOX_CLASS_NAME, SYM_LANGUAGE_ENGLISH, languageEnglishThunk);
         }
@@ -486,8 +483,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.LanguagePortuguese = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object add$Mncomponent$Mnwithin$Mnrepl3 = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CHECKBOX_CLASS_NAME, SYM_LANGUAGE_PORTUGUESE, languagePortugueseReplThunk);
-            Values.writeValues(add$Mncomponent$Mnwithin$Mnrepl3, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, CHECKBOX_CLASS_NAME, SYM_LANGUAGE_PORTUGUESE, languagePortugueseReplThunk), $result);
         } else {
             addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, CHECKBOX_CLASS_NAME, SYM_LANGUAGE_PORTUGUESE, languagePortugueseThunk);
         }
@@ -503,29 +499,25 @@ public class Screen1 extends Form implements Runnable {
         }
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object add$Mncomponent$Mnwithin$Mnrepl4 = runtime.addComponentWithinRepl(SYM_SCREEN1, VERTICAL_ARRANGEMENT_CLASS_NAME, SYM_VERTICAL_ARRANGEMENT1, verticalArrangementReplThunk);
-            Values.writeValues(add$Mncomponent$Mnwithin$Mnrepl4, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, VERTICAL_ARRANGEMENT_CLASS_NAME, SYM_VERTICAL_ARRANGEMENT1, verticalArrangementReplThunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, VERTICAL_ARRANGEMENT_CLASS_NAME, SYM_VERTICAL_ARRANGEMENT1, verticalArrangementThunk);
         }
         this.LabelTitle = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object add$Mncomponent$Mnwithin$Mnrepl5 = runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL_CLASS_NAME, SYM_LABEL_TITLE, labelTitleReplThunk);
-            Values.writeValues(add$Mncomponent$Mnwithin$Mnrepl5, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL_CLASS_NAME, SYM_LABEL_TITLE, labelTitleReplThunk), $result);
         } else {
             addToComponents(SYM_VERTICAL_ARRANGEMENT1, LABEL_CLASS_NAME, SYM_LABEL_TITLE, labelTitleThunk);
         }
         this.LabelJoke = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object add$Mncomponent$Mnwithin$Mnrepl6 = runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL_CLASS_NAME, SYM_LABEL_JOKE, labelJokeReplThunk);
-            Values.writeValues(add$Mncomponent$Mnwithin$Mnrepl6, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL_CLASS_NAME, SYM_LABEL_JOKE, labelJokeReplThunk), $result);
         } else {
             addToComponents(SYM_VERTICAL_ARRANGEMENT1, LABEL_CLASS_NAME, SYM_LABEL_JOKE, labelJokeThunk);
         }
         this.ButtonGetJoke = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object add$Mncomponent$Mnwithin$Mnrepl7 = runtime.addComponentWithinRepl(SYM_SCREEN1, BUTTON_CLASS_NAME, SYM_BUTTON_GET_JOKE, buttonReplThunk);
-            Values.writeValues(add$Mncomponent$Mnwithin$Mnrepl7, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, BUTTON_CLASS_NAME, SYM_BUTTON_GET_JOKE, buttonReplThunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, BUTTON_CLASS_NAME, SYM_BUTTON_GET_JOKE, buttonThunk);
         }
@@ -541,8 +533,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.ApiWorseJoke = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object add$Mncomponent$Mnwithin$Mnrepl8 = runtime.addComponentWithinRepl(SYM_SCREEN1, WEB_CLASS_NAME, SYM_API_WORSE_JOKE, Boolean.FALSE);
-            Values.writeValues(add$Mncomponent$Mnwithin$Mnrepl8, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, WEB_CLASS_NAME, SYM_API_WORSE_JOKE, Boolean.FALSE), $result);
         } else {
             addToComponents(SYM_SCREEN1, WEB_CLASS_NAME, SYM_API_WORSE_JOKE, Boolean.FALSE);
         }
@@ -770,7 +761,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) containerName);
@@ -788,7 +778,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(classCastException, "arg0", -2, arg0);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -804,7 +793,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError e3) {
